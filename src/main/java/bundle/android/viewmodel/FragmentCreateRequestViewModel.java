@@ -37,7 +37,7 @@ public class FragmentCreateRequestViewModel extends ViewModel {
     searchInput.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_dropdown_item_1line, types));
   }
 
-  void onSearchInputChanged$PublicStuff_providence_riRelease(Editable text) {
+  void onSearchInputChanged(Editable text) {
     boolean known = types.contains(text.toString());
     searchCheckedIcon.setVisibility(known ? View.VISIBLE : View.INVISIBLE);
     if (known) requests.setDraft(text.toString());

@@ -35,7 +35,7 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
 
     View view;
     target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged'");
     target.searchInput = Utils.castView(view, R.id.searchbar_search_input, "field 'searchInput'", AccelaAutocompleteView.class);
     searchInputView = view;
     searchInputTextWatcher = new TextWatcher() {
@@ -50,7 +50,7 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
       @Override
       public void afterTextChanged(Editable editable) {
         // Only the after-edit callback forwards, once per change, with the full current text.
-        target.onSearchInputChanged$PublicStuff_providence_riRelease(editable);
+        target.onSearchInputChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(searchInputTextWatcher);

@@ -98,7 +98,7 @@ public class FragmentNearbyRequestViewModel extends ViewModel {
     pages.notifyDataSetChanged();
   }
 
-  void onFilterClicked$PublicStuff_providence_riRelease() {
+  void onFilterClicked() {
     new AlertDialog.Builder(activity).setTitle(R.string.filter).setItems(filterChoices, (dialog, which) -> {
       filter = which == 0 ? null : filterChoices[which];
       mFilterButtonLabel.setText(filterChoices[which]);

@@ -86,23 +86,23 @@ public class FragmentProfileViewModel extends ViewModel {
     showInterests();
   }
 
-  void onUsernameChanged$PublicStuff_providence_riRelease(Editable text) {
+  void onUsernameChanged(Editable text) {
     store("username", text);
   }
 
-  void onFirstnameChanged$PublicStuff_providence_riRelease(Editable text) {
+  void onFirstnameChanged(Editable text) {
     store("firstname", text);
   }
 
-  void onLastnameChanged$PublicStuff_providence_riRelease(Editable text) {
+  void onLastnameChanged(Editable text) {
     store("lastname", text);
   }
 
-  void onEmailChanged$PublicStuff_providence_riRelease(Editable text) {
+  void onEmailChanged(Editable text) {
     store("email", text);
   }
 
-  void onPhoneChanged$PublicStuff_providence_riRelease(Editable text) {
+  void onPhoneChanged(Editable text) {
     store("phone", text);
   }
 
@@ -111,7 +111,7 @@ public class FragmentProfileViewModel extends ViewModel {
     tvDisplayName.setText((etFirstName.getText() + " " + etLastName.getText()).trim());
   }
 
-  void onMunicipalLayoutClicked$PublicStuff_providence_riRelease() {
+  void onMunicipalLayoutClicked() {
     String[] municipalities = activity.getResources().getStringArray(R.array.municipalities);
     new AlertDialog.Builder(activity).setTitle(R.string.municipality).setItems(municipalities, (dialog, which) -> {
       profile.edit().putString("municipality", municipalities[which]).apply();
@@ -119,13 +119,13 @@ public class FragmentProfileViewModel extends ViewModel {
     }).show();
   }
 
-  void onTimezoneClicked$PublicStuff_providence_riRelease() {
+  void onTimezoneClicked() {
     String[] zones = TimeZone.getAvailableIDs();
     new AlertDialog.Builder(activity).setTitle(R.string.time_zone).setItems(zones,
         (dialog, which) -> profile.edit().putString("timezone", zones[which]).apply()).show();
   }
 
-  void onPasswordLayoutClicked$PublicStuff_providence_riRelease() {
+  void onPasswordLayoutClicked() {
     EditText password = new EditText(activity);
     password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     new AlertDialog.Builder(activity).setTitle(R.string.password).setView(password)
@@ -138,7 +138,7 @@ public class FragmentProfileViewModel extends ViewModel {
         }).show();
   }
 
-  void onInterestLayoutClicked$PublicStuff_providence_riRelease() {
+  void onInterestLayoutClicked() {
     Set<String> interests = new HashSet<>(profile.getStringSet("interests", Collections.<String>emptySet()));
     boolean[] checked = new boolean[types.length];
     for (int i = 0; i < types.length; i++) checked[i] = interests.contains(types[i]);
@@ -161,7 +161,7 @@ public class FragmentProfileViewModel extends ViewModel {
     }
   }
 
-  void onLogoutClicked$PublicStuff_providence_riRelease() {
+  void onLogoutClicked() {
     profile.edit().clear().apply();
     activity.finish();
   }

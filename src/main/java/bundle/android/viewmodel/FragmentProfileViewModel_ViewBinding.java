@@ -74,7 +74,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     // Steps run in layout order with no dependency between them; an exception partway leaves
     // earlier fields set and no later ones.
     target.tvDisplayName = Utils.findRequiredViewAsType(source, R.id.profile_display_name, "field 'tvDisplayName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.profile_et_username, "field 'etUserName' and method 'onUsernameChanged$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_username, "field 'etUserName' and method 'onUsernameChanged'");
     target.etUserName = Utils.castView(view, R.id.profile_et_username, "field 'etUserName'", AccelaInputView.class);
     usernameView = view;
     usernameTextWatcher = new TextWatcher() {
@@ -90,11 +90,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable editable) {
         // Called after each edit, including text set from code, so the handler also fires when the
         // form is filled in programmatically.
-        target.onUsernameChanged$PublicStuff_providence_riRelease(editable);
+        target.onUsernameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(usernameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_firstname, "field 'etFirstName' and method 'onFirstnameChanged$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_firstname, "field 'etFirstName' and method 'onFirstnameChanged'");
     target.etFirstName = Utils.castView(view, R.id.profile_et_firstname, "field 'etFirstName'", AccelaInputView.class);
     firstNameView = view;
     firstNameTextWatcher = new TextWatcher() {
@@ -108,11 +108,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onFirstnameChanged$PublicStuff_providence_riRelease(editable);
+        target.onFirstnameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(firstNameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_lastname, "field 'etLastName' and method 'onLastnameChanged$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_lastname, "field 'etLastName' and method 'onLastnameChanged'");
     target.etLastName = Utils.castView(view, R.id.profile_et_lastname, "field 'etLastName'", AccelaInputView.class);
     lastNameView = view;
     lastNameTextWatcher = new TextWatcher() {
@@ -126,11 +126,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onLastnameChanged$PublicStuff_providence_riRelease(editable);
+        target.onLastnameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(lastNameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_email, "field 'etEmail' and method 'onEmailChanged$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_email, "field 'etEmail' and method 'onEmailChanged'");
     target.etEmail = Utils.castView(view, R.id.profile_et_email, "field 'etEmail'", AccelaInputView.class);
     emailView = view;
     emailTextWatcher = new TextWatcher() {
@@ -144,13 +144,13 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onEmailChanged$PublicStuff_providence_riRelease(editable);
+        target.onEmailChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
     // Same pattern as the other inputs: the view must be an AccelaInputView, and the watcher is
     // stored for removal.
-    view = Utils.findRequiredView(source, R.id.profile_et_phone, "field 'etPhone' and method 'onPhoneChanged$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_phone, "field 'etPhone' and method 'onPhoneChanged'");
     target.etPhone = Utils.castView(view, R.id.profile_et_phone, "field 'etPhone'", AccelaInputView.class);
     phoneView = view;
     phoneTextWatcher = new TextWatcher() {
@@ -164,7 +164,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onPhoneChanged$PublicStuff_providence_riRelease(editable);
+        target.onPhoneChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
@@ -177,7 +177,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     target.switchEmailStatus = Utils.findRequiredViewAsType(source, R.id.profile_email_status_changes_switch, "field 'switchEmailStatus'", SwitchCompat.class);
     target.switchEmailClosure = Utils.findRequiredViewAsType(source, R.id.profile_email_closure_changes_switch, "field 'switchEmailClosure'", SwitchCompat.class);
     target.switchEmailComment = Utils.findRequiredViewAsType(source, R.id.profile_email_new_comment_switch, "field 'switchEmailComment'", SwitchCompat.class);
-    view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked'");
     target.municipalLayout = Utils.castView(view, R.id.profile_municipal_layout, "field 'municipalLayout'", ConstraintLayout.class);
     municipalView = view;
     // Debouncing ignores further taps until the main thread has run again, so a quick double tap
@@ -185,45 +185,45 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onMunicipalLayoutClicked$PublicStuff_providence_riRelease();
+        target.onMunicipalLayoutClicked();
       }
     });
     // The logout layout is both a field and a tap target; the logout label below is a separate
     // TextView with no listener.
-    view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked'");
     target.profileLogoutButtonLayout = Utils.castView(view, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout'", LinearLayout.class);
     logoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onLogoutClicked$PublicStuff_providence_riRelease();
+        target.onLogoutClicked();
       }
     });
     target.profileLogout = Utils.findRequiredViewAsType(source, R.id.profile_logout, "field 'profileLogout'", TextView.class);
     target.interestLayout = Utils.findRequiredViewAsType(source, R.id.profile_interest_section_linearlayout, "field 'interestLayout'", LinearLayout.class);
     // Bound for the click only; the target has no field for this row.
-    view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked'");
     timezoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onTimezoneClicked$PublicStuff_providence_riRelease();
+        target.onTimezoneClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked'");
     passwordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onPasswordLayoutClicked$PublicStuff_providence_riRelease();
+        target.onPasswordLayoutClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked'");
     interestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onInterestLayoutClicked$PublicStuff_providence_riRelease();
+        target.onInterestLayoutClicked();
       }
     });
   }

@@ -24,7 +24,7 @@ public class FragmentRequestDetailViewModel extends ViewModel {
     requests = new RequestStore(activity);
   }
 
-  void onSubmitButtonLayout$PublicStuff_providence_riRelease() {
+  void onSubmitButtonLayout() {
     if (requests.draft() == null) {
       Toast.makeText(activity, R.string.no_draft, Toast.LENGTH_SHORT).show();
       return;

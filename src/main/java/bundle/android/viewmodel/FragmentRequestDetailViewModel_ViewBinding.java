@@ -28,13 +28,13 @@ public final class FragmentRequestDetailViewModel_ViewBinding implements Unbinde
     View view;
     // The submit layout is bound before the labels; a missing id throws with the quoted names,
     // leaving later fields unset.
-    view = Utils.findRequiredView(source, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout$PublicStuff_providence_riRelease'");
+    view = Utils.findRequiredView(source, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout'");
     target.mLinearLayoutSubmit = Utils.castView(view, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit'", LinearLayout.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onSubmitButtonLayout$PublicStuff_providence_riRelease();
+        target.onSubmitButtonLayout();
       }
     });
     target.privacyDescription = Utils.findRequiredViewAsType(source, R.id.privacyDescription, "field 'privacyDescription'", TextView.class);

@@ -37,7 +37,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Uses the screens as a user would, each job through the Activities that the app starts. */
+/** Uses the screens as a user would, through the Activities that the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
   /** The README's start command: the manifest's launcher entry, set going; its menu opens each screen. */
